@@ -1,0 +1,69 @@
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class BigBoardTest {
+
+    @Test
+    public void pairsVanishMismatchesCloseOnTheNextKeyAndMenuLeaves() {
+        BuatTesCombine midlet = Phone.start();
+        MyPairs24 mp = midlet.mp;
+        midlet.gm.keyPressed(Phone.SELECT);
+        Phone.waitFor(() -> Phone.current() == mp);
+        assertEquals(24, Phone.tiles().size());
+        mp.keyPressed(Phone.RIGHT);
+        assertTrue(mp.getSecScrenn());
+        mp.keyPressed(Phone.RIGHT);
+        assertFalse(mp.getSecScrenn());
+
+        // a pair opens, then vanishes after the delay
+        int pair = Phone.partner(0);
+        Image picture = (Image) Phone.tiles().elementAt(0);
+        Phone.open(0);
+        Phone.open(pair);
+        assertEquals(2, Phone.shown(picture));
+        Phone.waitFor(() -> Phone.shown(midlet.van) == 2);
+        assertEquals(0, Phone.shown(picture));
+        assertEquals(2, Phone.flips());
+
+        // a mismatch stays open until the next key closes it and opens the new tile
+        int first = unlike(0);
+        int second = unlike(0, first);
+        int third = unlike(0, first, second);
+        Phone.open(first);
+        Phone.open(second);
+        Image firstPicture = (Image) Phone.tiles().elementAt(first);
+        Image secondPicture = (Image) Phone.tiles().elementAt(second);
+        assertEquals(1, Phone.shown(firstPicture));
+        assertEquals(1, Phone.shown(secondPicture));
+        Phone.open(third);
+        assertEquals(0, Phone.shown(firstPicture));
+        assertEquals(0, Phone.shown(secondPicture));
+        assertEquals(1, Phone.shown((Image) Phone.tiles().elementAt(third)));
+        assertEquals(5, Phone.flips());
+
+        // a vanished tile counts no flip
+        Phone.open(0);
+        assertEquals(5, Phone.flips());
+
+        mp.keyPressed(Phone.LEFT);
+        Phone.waitFor(() -> Phone.current() == midlet.gm);
+    }
+
+    /** The first tile whose picture differs from those of the tiles given. */
+    private static int unlike(int... tiles) {
+        for (int i = 0; ; i++) {
+            boolean differs = true;
+            for (int j = 0; j < tiles.length; j++) {
+                differs &= Phone.tiles().elementAt(i) != Phone.tiles().elementAt(tiles[j]);
+            }
+            if (differs) {
+                return i;
+            }
+        }
+    }
+}
