@@ -149,14 +149,15 @@ class Phone {
     /** Opens every pair of a new board, waiting for each to vanish, until the name box shows. */
     static void win() {
         boolean[] done = new boolean[tiles().size()];
+        int pairs = 0;
         for (int tile = 0; tile < done.length; tile++) {
             if (!done[tile]) {
                 int pair = partner(tile);
                 done[pair] = true;
-                int vanished = shown(midlet.van);
+                int vanished = 2 * ++pairs;
                 open(tile);
                 open(pair);
-                waitFor(() -> current() == midlet.mp.textB || shown(midlet.van) == vanished + 2);
+                waitFor(() -> current() == midlet.mp.textB || shown(midlet.van) == vanished);
             }
         }
         waitFor(() -> current() == midlet.mp.textB);
