@@ -73,6 +73,10 @@ public class BuatTesCombine extends MIDlet implements ListListener, CleanCommand
      * and the rest still load.
      */
     protected void startApp() throws MIDletStateChangeException {
+        // A resume after pauseApp finds every screen set up and one of them shown.
+        if (Display.getDisplay(this).getCurrent() != null) {
+            return;
+        }
 
            try {
             im = Image.createImage("/view_detailed.png");
@@ -294,7 +298,7 @@ public class BuatTesCombine extends MIDlet implements ListListener, CleanCommand
             mp.setAcessKey(true);
         } else if (ca.equals(cmd2) && gm.getSelectedListIndex() == 1) {
            
-            // The menu keeps its access key here, unlike the list path that clears it.
+            gm.setAcessKey(false);
             Display.getDisplay(this).setCurrent(option);
             
             option.setAcessKey(true);

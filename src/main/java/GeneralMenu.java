@@ -62,11 +62,10 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     private boolean bchBut = false;
     private boolean[] barrcbBut;
     /**
-     * These sizes are static and shared by all menus. They stay 0 until setChBut or setRadBut
-     * runs.
+     * These sizes stay 0 until setChBut or setRadBut runs on this menu.
      */
-    private static int widchBut = 0;
-    private static int heichBut = 0;
+    private int widchBut = 0;
+    private int heichBut = 0;
     //radio button
     private boolean bradBut = false;
     private boolean[] barrradBut;
@@ -86,6 +85,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     //Acess Key
     private boolean bAcessKey = true;
     private String swapswap;
+    private Timer tSplash = null;
 // </editor-fold>
 
     public GeneralMenu() {
@@ -192,9 +192,9 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
                 lessMenu = true;
             } else {
                 // On a list taller than the area, interval becomes the last i whose row bottom
-                // still fits. If even row 0 does not fit, interval keeps its old value, which
-                // starts at 0.
-                for (int i = 0; positionVerticalOfImage(i) + ArrayIList[indexIDrew(i)].getHeight() <= heightArea + borderYMenuArea() + getHandleYTitle() - 3 * tebalBorder; i++) {
+                // still fits; a row without an image is one font height tall. If even row 0 does
+                // not fit, interval keeps its old value, which starts at 0.
+                for (int i = 0; positionVerticalOfImage(i) + (ArrayIList[indexIDrew(i)] != null ? ArrayIList[indexIDrew(i)].getHeight() : MyFont.getHeight()) <= heightArea + borderYMenuArea() + getHandleYTitle() - 3 * tebalBorder; i++) {
                     this.interval = i;
                 }//for
                 lessMenu = false;
@@ -256,11 +256,10 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     }//addCommand
 
     public int getSelectedListIndex() {
-        // Folds any listSelected into 0..length-1. With length 5: 7 gives 7-5+0 = 2; -1 gives
-        // -1-0+5 = 4, because (5-(-1)-1)/5 is 1 and integer division truncates toward zero. This
-        // is the index handed to ListListener, so the rest of the class may hold listSelected
-        // outside the array range.
-        return listSelected - (listSelected / ArraysList.length) * ArraysList.length + (((ArraysList.length - listSelected - 1) / ArraysList.length)) * ArraysList.length;
+        // Folds any listSelected into 0..length-1. With length 5: 7 gives 2, 9 gives 4 and -1
+        // gives 4. This is the index handed to ListListener, so the rest of the class may hold
+        // listSelected outside the array range.
+        return (listSelected % ArraysList.length + ArraysList.length) % ArraysList.length;
     }//get index yang di pilih
 
     public void setCommandListener(CleanCommandListener ccl) {
@@ -446,8 +445,8 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
                 hMenu = widthArea + borderXMenuArea() - ArrayIList[indexIDrew(ind)].getWidth() - 2 * tebalBorder - spaceBetwenImageBorder;
             }//if
         }//if
-        // widchBut is static and becomes 10 once either button type is turned on. Row images then
-        // shift right for every GeneralMenu instance.
+        // widchBut becomes 10 once either button type is turned on, which shifts this menu's row
+        // images right.
         return hMenu + widchBut;
     }//positionHorizontalImage
 
@@ -765,9 +764,11 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
 
         } else {
             g.drawImage(IShowSplash, (getWidth() - IShowSplash.getWidth()) / 2, (getHeight() - IShowSplash.getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
-            // Each paint during the splash schedules another timer. The first one to fire ends the
-            // splash through Delay.
-            new Timer().schedule(new TimerTaskDelay(this), iShowSlpash);
+            // The first paint during the splash schedules the one timer that ends it through Delay.
+            if (tSplash == null) {
+                tSplash = new Timer();
+                tSplash.schedule(new TimerTaskDelay(this), iShowSlpash);
+            }
         }//if
     }//paint
     // </editor-fold>

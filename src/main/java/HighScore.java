@@ -169,21 +169,21 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 
 	// Splits each "x-name-flip-time" record into the name, flip and time columns
 	private void isiArray(String namaFlip[]){
-		int first=0;
-		boolean flagXfirst=true;
-		int another=0;
-		boolean flagXanother=false;
-		int last=0;
-		boolean flagXlast=false;
-
 		for(int i=0;i<namaFlip.length;i++){
 			// Only the first ten records fit the fixed-size columns.
 			if(i<10){
+				// Each record is split on its own, from fresh flags and positions.
+				int first=0;
+				boolean flagXfirst=true;
+				int another=0;
+				boolean flagXanother=false;
+				int last=0;
+				boolean flagXlast=false;
 				for(int j=0;  j<namaFlip[i].length()  ; j++ ){
 
 
-					// The three flags cycle first, another, last, so only the first three dashes
-					// of a record are used; any further dash restarts the cycle and moves first.
+					// The flags step first, another, last; a further dash means the name held a
+					// dash, so another and last move on to the two dashes after the name.
 					if(namaFlip[i].substring(j,j+1).compareTo("-")==0 && flagXfirst==true ){
 						first=j;
 						flagXfirst=false;
@@ -195,9 +195,10 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 						flagXlast=true;
 					}
 					else if(namaFlip[i].substring(j,j+1).compareTo("-")==0 && flagXlast==true ){
+						if(last>another){
+							another=last;
+						}
 						last=j;
-						flagXlast=false;
-						flagXfirst=true;
 					}
 				}
 
@@ -231,12 +232,12 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 	}
 
 	private int posXFlip(int i){
-		// Flip and time columns start at three fifths and four fifths of the inner width; e.g.
-		// width 240 with no margin puts them at 146 and 194.
-		return ((widthArea-2*borderXMenuArea())*3/5)+2;
+		// Flip and time columns start at three fifths and four fifths of the inner width, after the
+		// margin; e.g. width 240 with no margin puts them at 146 and 194.
+		return ((getWidth()-2*borderXMenuArea())*3/5)+2+(getWidth()-widthArea)/2;
 	}
 	private int posXTime(int i){
-		return ((widthArea-2*borderXMenuArea())*4/5)+2;
+		return ((getWidth()-2*borderXMenuArea())*4/5)+2+(getWidth()-widthArea)/2;
 	}
 	private int posYSnama(int i,int y){
 		// Row i sits one line below its index, so row 0 is one font height under y.

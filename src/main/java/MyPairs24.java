@@ -75,6 +75,8 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	private CleanCommandListener ccl;
 	boolean flagsetCommand = false;
 	private SecondClock sec = new SecondClock(this);
+	// One timer thread runs every pair's vanish delay.
+	private Timer timer = new Timer();
 	//-------------------------------------------------------------
 	
 	public MyPairs24(MIDlet myMid)
@@ -382,7 +384,6 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			    		// bOffPSameImg until the Delay task runs after 500 ms and removes both
 			    		// cards.
 			    		bOffPSameImg = true;
-			    		Timer timer = new Timer();
 					Delay task = new Delay(this);
 					bClosed[swap] = false;
 					bClosed[before] = false;
@@ -562,15 +563,20 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			}
 			else if ( anchorTitle == ANCHOR_RIGHT )
 			{
-				g.drawString(sTitle,getWidth()-widthOfString(sec.getSec()+""+""),0,Graphics.TOP|Graphics.LEFT);
+				g.drawString(sTitle,getWidth()-widthOfString(sTitle),0,Graphics.TOP|Graphics.LEFT);
 			}
 		}
 		//---------------end of title
 		//---tampilan flip
 		g.setColor(cStringTitle.getRed(),cStringTitle.getGreen(),cStringTitle.getBlue());
 		//-------TITLE IMG 
-		g.drawImage(ITitleFlip,0,0,Graphics.TOP|Graphics.LEFT);
-		g.drawString(banyaknyaFlip+"",ITitle.getWidth()+2,0,Graphics.TOP|Graphics.LEFT);
+		int xFlip = 0;
+		if ( ITitleFlip != null )
+		{
+			g.drawImage(ITitleFlip,0,0,Graphics.TOP|Graphics.LEFT);
+			xFlip = ITitleFlip.getWidth()+2;
+		}
+		g.drawString(banyaknyaFlip+"",xFlip,0,Graphics.TOP|Graphics.LEFT);
 		int i;
 		// i is shifted by 12 on the second screen and restored at the end of each pass, so the
 		// loop still runs exactly 12 times.
@@ -613,7 +619,8 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			int titikPusatDiKiri = ((getWidth()/2)-widthOfString(tombol.getTitle()));
 			g.drawString(tombol.getTitle(),titikPusatDiKiri/2,getHeight()-MyFont.getHeight(),Graphics.TOP|Graphics.LEFT);
 			//----------------------
-			tombol = (CleanCommand)vCommand.elementAt(2);
+			// The right key shows the command it runs: 1 on the first screen, 2 on the second.
+			tombol = (CleanCommand)vCommand.elementAt(getSecScrenn() ? 2 : 1);
 			g.setColor(tombol.getBgColor().getRed(),tombol.getBgColor().getGreen(),tombol.getBgColor().getBlue());
 			g.fillRect(getWidth()/2+1,getHeight()-MyFont.getHeight()-1,getWidth()/2-2,MyFont.getHeight());
 			g.setColor(tombol.getTextColor().getRed(),tombol.getTextColor().getGreen(),tombol.getTextColor().getBlue());

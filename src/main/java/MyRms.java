@@ -178,7 +178,7 @@ public class MyRms implements RecordComparator{
 		int id=0;
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -193,6 +193,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		return id;
 	}
 	
@@ -209,7 +210,7 @@ public class MyRms implements RecordComparator{
 		Vector v = new Vector();
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -222,6 +223,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		String[] result = new String[v.size()];
 		for(int i=0;i<v.size();i++){
 			result[i]=v.elementAt(i).toString();
@@ -246,7 +248,7 @@ public class MyRms implements RecordComparator{
 		Vector res = new Vector();
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -259,6 +261,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		
 		for(int i=0;i<v.size();i++){
 			// "KOSONG" placeholders are left out of the result, so count can be less than the
@@ -339,7 +342,7 @@ public class MyRms implements RecordComparator{
 		Vector v = new Vector();
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -352,6 +355,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		int[] result = new int[v.size()];
 		for(int i=0;i<v.size();i++){
 			// Same text-to-id lookup as getAllArray. Placeholders are not filtered here, and the
@@ -374,7 +378,7 @@ public class MyRms implements RecordComparator{
 		int id=0;
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -393,6 +397,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		return id;
 	}
 
@@ -426,7 +431,7 @@ public class MyRms implements RecordComparator{
 		Vector res = new Vector();
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -439,6 +444,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		
 		for(int i=0;i<v.size();i++){
 			if(!v.elementAt(i).toString().equals("KOSONG")){
@@ -473,7 +479,7 @@ public class MyRms implements RecordComparator{
 		Vector v = new Vector();
 		RecordEnumeration re = null;
 		try {
-			re=rs.enumerateRecords(null, this, true);
+			re=rs.enumerateRecords(null, this, false);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		}
@@ -485,6 +491,7 @@ public class MyRms implements RecordComparator{
 				e.printStackTrace();
 			}
 		}
+		re.destroy();
 		int[] result = new int[v.size()];
 		for(int i=0;i<v.size();i++){
 			result[i]=Integer.parseInt(v.elementAt(i).toString());

@@ -5,6 +5,7 @@ public class SecondClock {
 	private boolean tic = true;
 	private boolean stop = false;
 	private MyPairs24 mp;
+	private Timer timer;
 	
 	public SecondClock(MyPairs24 mm){
 		this.mp=mm;
@@ -21,7 +22,12 @@ public class SecondClock {
 	public void setClock(){
 		if(tic==true){
 			if(!stop){
-			new Timer().schedule(new ClcockDelay(mp,this), 1000);
+			// The last tick's timer is done, so its thread is released before the next is made.
+			if(timer!=null){
+				timer.cancel();
+			}
+			timer = new Timer();
+			timer.schedule(new ClcockDelay(mp,this), 1000);
 			tic = false;
 			}
 		}

@@ -4,6 +4,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class BigBoardTest {
@@ -15,10 +16,21 @@ public class BigBoardTest {
         midlet.gm.keyPressed(Phone.SELECT);
         Phone.waitFor(() -> Phone.current() == mp);
         assertEquals(24, Phone.tiles().size());
+        // the right soft key is labelled with the command it runs on each screen
+        Image white = Image.createImage(1, 1);
+        int firstLabel = Phone.pixels(mp, white, 0);
         mp.keyPressed(Phone.RIGHT);
         assertTrue(mp.getSecScrenn());
+        assertNotEquals(firstLabel, Phone.pixels(mp, white, 0));
         mp.keyPressed(Phone.RIGHT);
         assertFalse(mp.getSecScrenn());
+        assertEquals(firstLabel, Phone.pixels(mp, white, 0));
+
+        // the seconds tick on without a thread per tick
+        SecondClock clock = (SecondClock) Phone.field(mp, "sec");
+        int threads = Thread.activeCount();
+        int seconds = clock.getSec();
+        Phone.waitFor(() -> clock.getSec() >= seconds + 2 && Thread.activeCount() <= threads);
 
         // a pair opens, then vanishes after the delay
         int pair = Phone.partner(0);
@@ -52,6 +64,16 @@ public class BigBoardTest {
 
         mp.keyPressed(Phone.LEFT);
         Phone.waitFor(() -> Phone.current() == midlet.gm);
+    }
+
+    @Test
+    public void aBoardWithoutTitleOrFlipImagePaintsItsTiles() {
+        BuatTesCombine midlet = Phone.start();
+        MyPairs24 board = new MyPairs24(midlet);
+        board.set(midlet.iconBig, midlet.im, midlet.van, midlet.sel, false);
+        board.addCommand(midlet.cmd4);
+        board.setTitle(midlet.cc4, "Screen 1", null, MyPairs24.ANCHOR_CENTER, midlet.cc3);
+        assertEquals(12 * 256, Phone.pixels(board, midlet.im, 0));
     }
 
     /** The first tile whose picture differs from those of the tiles given. */

@@ -30,6 +30,8 @@ public class RulesTest {
         assertEquals(2, rms.getId("B"));
         rms.delete(rms.getId("a"));
         assertArrayEquals(new String[]{"B", "c"}, rms.getAllArrayAsc());
+        // the listings leave no enumeration listening on the store
+        assertEquals(0, ((Vector) Phone.field(rms.getRs(), "recordListeners")).size());
     }
 
     @Test
@@ -42,6 +44,15 @@ public class RulesTest {
         assertEquals("p9", midlet.hg.sNama[9]);
         assertEquals("19", midlet.hg.sFlip[9]);
         assertEquals("20", midlet.hg.sTime[9]);
+
+        // a dash in a name neither shifts its own columns nor those of the records after it
+        midlet.hgb.insetScore("9-a-b-5-4");
+        midlet.hgb.insetScore("7-cc-4-3");
+        assertEquals("a-b", midlet.hgb.sNama[0]);
+        assertEquals("5", midlet.hgb.sFlip[0]);
+        assertEquals("cc", midlet.hgb.sNama[1]);
+        assertEquals("4", midlet.hgb.sFlip[1]);
+        assertEquals("3", midlet.hgb.sTime[1]);
     }
 
     @Test
@@ -59,6 +70,22 @@ public class RulesTest {
         assertEquals(0, menu.getSelectedListIndex());
         menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
         assertEquals(1, menu.getSelectedListIndex());
+        for (int i = 0; i < 4; i++) {
+            menu.keyPressed(menu.getKeyCode(Canvas.DOWN));
+        }
+        assertEquals(5, menu.getSelectedListIndex());
+        for (int i = 0; i < 17; i++) {
+            menu.keyPressed(menu.getKeyCode(Canvas.UP));
+        }
+        assertEquals(0, menu.getSelectedListIndex());
+    }
+
+    @Test
+    public void aScrollingListOfTextOnlyRowsLaysOutAndPaints() {
+        GeneralMenu menu = new GeneralMenu();
+        menu.setList(new String[]{"a", "b", "c", "d", "e", "f"}, new Image[6], midlet.cc, GeneralMenu.ANCHOR_LEFT);
+        menu.setAreaMenu(menu.getWidth(), 40);
+        Phone.pixels(menu, midlet.im, 0);
     }
 
     @Test

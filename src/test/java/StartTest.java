@@ -1,6 +1,11 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
+
+import org.microemu.MIDletBridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +14,7 @@ import static org.junit.Assert.assertSame;
 public class StartTest {
 
     @Test
-    public void startLoadsThePicturesConfiguresEveryScreenAndShowsTheMainMenu() {
+    public void startLoadsThePicturesConfiguresEveryScreenAndShowsTheMainMenu() throws Exception {
         BuatTesCombine midlet = Phone.start();
         assertSame(midlet.gm, Phone.current());
         Image[] pictures = {midlet.bb, midlet.rr, midlet.van, midlet.sel, midlet.forTitle, midlet.flipTitle, midlet.ListSel, midlet.im};
@@ -31,5 +36,14 @@ public class StartTest {
         assertEquals(256, Phone.pixels(midlet.option, midlet.forTitle, 0));
         assertEquals(256, Phone.pixels(midlet.hg, midlet.forTitle, 0));
         assertEquals(256, Phone.pixels(midlet.hgb, midlet.forTitle, 0));
+
+        // a pause and resume keeps the screen shown and adds no command twice
+        midlet.gm.keyPressed(midlet.gm.getKeyCode(Canvas.DOWN));
+        midlet.gm.keyPressed(Phone.SELECT);
+        Phone.waitFor(() -> Phone.current() == midlet.option);
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
+        assertSame(midlet.option, Phone.current());
+        assertEquals(2, ((Vector) Phone.field(midlet.option, "vCommand")).size());
     }
 }
