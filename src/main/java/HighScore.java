@@ -234,10 +234,10 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 	private int posXFlip(int i){
 		// Flip and time columns start at three fifths and four fifths of the inner width, after the
 		// margin; e.g. width 240 with no margin puts them at 146 and 194.
-		return ((getWidth()-2*borderXMenuArea())*3/5)+2+(getWidth()-widthArea)/2;
+		return ((widthArea-2*tebalBorder)*3/5)+2+(getWidth()-widthArea)/2;
 	}
 	private int posXTime(int i){
-		return ((getWidth()-2*borderXMenuArea())*4/5)+2+(getWidth()-widthArea)/2;
+		return ((widthArea-2*tebalBorder)*4/5)+2+(getWidth()-widthArea)/2;
 	}
 	private int posYSnama(int i,int y){
 		// Row i sits one line below its index, so row 0 is one font height under y.
