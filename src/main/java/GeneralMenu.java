@@ -11,7 +11,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     // <editor-fold defaultstate="collapsed" desc="Variable">
     //show splash
     private boolean bShowSplash = false;
-    private int iShowSlpash;
+    private int iSplashDelay;
     private Image IShowSplash;
     //background
     private Color cBackground = new Color(255, 255, 255);
@@ -84,7 +84,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     private boolean flagsetListListener = false;
     //Acess Key
     private boolean bAcessKey = true;
-    private String swapswap;
+    private String sLeftCommandTitle;
     private Timer tSplash = null;
 // </editor-fold>
 
@@ -141,10 +141,10 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="SplashScreen">
-    public void showSplash(boolean bShowSplash, Image IShowSplash, int iShowSlpash) {
+    public void showSplash(boolean bShowSplash, Image IShowSplash, int iSplashDelay) {
         this.bShowSplash = bShowSplash;//on
         this.IShowSplash = IShowSplash;//image splash
-        this.iShowSlpash = iShowSlpash;//time lenght
+        this.iSplashDelay = iSplashDelay;//time lenght
         repaint();
     }//showSplash
 
@@ -251,7 +251,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
         this.flagaddCom = true;
         // Saves command 0's title each time a command is added, so the popup can rename command 0
         // and then restore it.
-        swapswap = ((CleanCommand) vCommand.elementAt(0)).getTitle();
+        sLeftCommandTitle = ((CleanCommand) vCommand.elementAt(0)).getTitle();
         this.repaint();
     }//addCommand
 
@@ -305,7 +305,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
                 ccl.selectCommandAction((CleanCommand) vCommand.elementAt(0), this);
             } else if (keyCode == -6 && rightPress && flagsetCommand) {
                 ccl.selectCommandAction((CleanCommand) vCommand.elementAt(commandListSelected), this);
-                ((CleanCommand) vCommand.elementAt(0)).setTitle(swapswap);
+                ((CleanCommand) vCommand.elementAt(0)).setTitle(sLeftCommandTitle);
                 commandListSelected = 2;
                 rightPress = false;
             }//if
@@ -319,7 +319,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
                 }//if
             } else if (keyCode == -7 && rightPress) {
                 rightPress = false;
-                ((CleanCommand) vCommand.elementAt(0)).setTitle(swapswap);
+                ((CleanCommand) vCommand.elementAt(0)).setTitle(sLeftCommandTitle);
             }//if
             // Key code -5 is the select key. It reports the folded index, not the raw cursor.
             if (keyCode == -5) {
@@ -767,7 +767,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
             // The first paint during the splash schedules the one timer that ends it through Delay.
             if (tSplash == null) {
                 tSplash = new Timer();
-                tSplash.schedule(new TimerTaskDelay(this), iShowSlpash);
+                tSplash.schedule(new TimerTaskDelay(this), iSplashDelay);
             }
         }//if
     }//paint

@@ -86,7 +86,7 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 	 * Stores the record, then trims the store so only the first ten entries of the ascending list
 	 * survive, and restarts the scroll from the bottom.
 	 */
-	public void insetScore(String score ){
+	public void insertScore(String score ){
 
 		if(big){
 			System.out.println("big");

@@ -189,7 +189,7 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	{
 	    	this.bsecScreen = bsecScreen;
 	}
-	public boolean getSecScrenn()
+	public boolean getSecScreen()
 	{
 	    	return bsecScreen;
 	}
@@ -202,20 +202,20 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	    	// setInit runs before the pairs are added, so the shuffle inside it acts on an empty
 	    	// vector. The real shuffle follows the loop.
 	    	setInit();
-	    	int gunakan6,current;
+	    	int pictureCount,current;
 	    	// true gives 12 pictures, which makes 24 cards over two screens. false gives 6
 	    	// pictures, which makes 12 cards on one screen. images must hold at least that many
 	    	// entries.
 	    	if (tipeKartu == true)
-	    		gunakan6 = 12;
+	    		pictureCount = 12;
 	    	else
-	    		gunakan6 = 6;
+	    		pictureCount = 6;
 		// each picture is added twice to form the pairs
-		for ( int i = 0 ; i < gunakan6*2; i++ )
+		for ( int i = 0 ; i < pictureCount*2; i++ )
 		{
 		    	current = i;
-		    	if ( i >= gunakan6 )
-		    		current = current-gunakan6;
+		    	if ( i >= pictureCount )
+		    		current = current-pictureCount;
 			vAllImg.addElement(images[current]);  
 		}
 	    	vAllImg = MyRan.getRandomVector(vAllImg);
@@ -342,7 +342,7 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			}
 		else if ( keyCode == -7 && vAllImg.size() == 24 )
 		{
-		    	if ( getSecScrenn() )
+		    	if ( getSecScreen() )
 		    		ccl.selectCommandAction((CleanCommand)vCommand.elementAt(2),this);
 		    	else
 		    		ccl.selectCommandAction((CleanCommand)vCommand.elementAt(1),this);
@@ -620,7 +620,7 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			g.drawString(tombol.getTitle(),titikPusatDiKiri/2,getHeight()-MyFont.getHeight(),Graphics.TOP|Graphics.LEFT);
 			//----------------------
 			// The right key shows the command it runs: 1 on the first screen, 2 on the second.
-			tombol = (CleanCommand)vCommand.elementAt(getSecScrenn() ? 2 : 1);
+			tombol = (CleanCommand)vCommand.elementAt(getSecScreen() ? 2 : 1);
 			g.setColor(tombol.getBgColor().getRed(),tombol.getBgColor().getGreen(),tombol.getBgColor().getBlue());
 			g.fillRect(getWidth()/2+1,getHeight()-MyFont.getHeight()-1,getWidth()/2-2,MyFont.getHeight());
 			g.setColor(tombol.getTextColor().getRed(),tombol.getTextColor().getGreen(),tombol.getTextColor().getBlue());
@@ -645,13 +645,13 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	        // emptied afterwards so the next win starts blank.
 	        if ( vAllImg.size() == 24 )
 	        {
-	        	hgb.insetScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
+	        	hgb.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
 	        	hgb.setAcessKey(true);
 	       		Display.getDisplay(myMid).setCurrent(hgb);
 	        }
 	        else if ( vAllImg.size() == 12 )
 	        {
-	        	hg.insetScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
+	        	hg.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
 	        	hg.setAcessKey(true);
 	       		Display.getDisplay(myMid).setCurrent(hg);
 	        }

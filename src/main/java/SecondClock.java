@@ -27,7 +27,7 @@ public class SecondClock {
 				timer.cancel();
 			}
 			timer = new Timer();
-			timer.schedule(new ClcockDelay(mp,this), 1000);
+			timer.schedule(new ClockDelay(mp,this), 1000);
 			tic = false;
 			}
 		}

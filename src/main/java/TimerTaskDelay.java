@@ -5,8 +5,8 @@ import java.util.TimerTask;
  */
 public class TimerTaskDelay extends TimerTask {
 	GeneralMenu My;
-	public TimerTaskDelay(GeneralMenu mTheMIDlet) {
-		this.My = mTheMIDlet;
+	public TimerTaskDelay(GeneralMenu menu) {
+		this.My = menu;
 	}
 
 	public void run() {

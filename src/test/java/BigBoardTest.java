@@ -20,10 +20,10 @@ public class BigBoardTest {
         Image white = Image.createImage(1, 1);
         int firstLabel = Phone.pixels(mp, white, 0);
         mp.keyPressed(Phone.RIGHT);
-        assertTrue(mp.getSecScrenn());
+        assertTrue(mp.getSecScreen());
         assertNotEquals(firstLabel, Phone.pixels(mp, white, 0));
         mp.keyPressed(Phone.RIGHT);
-        assertFalse(mp.getSecScrenn());
+        assertFalse(mp.getSecScreen());
         assertEquals(firstLabel, Phone.pixels(mp, white, 0));
 
         // the seconds tick on without a thread per tick

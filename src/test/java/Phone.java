@@ -75,7 +75,7 @@ class Phone {
 
     /** Presses the tile's key, on the board's second screen for tiles 12 to 23. */
     static void open(int tile) {
-        if ((tile >= 12) != midlet.mp.getSecScrenn()) {
+        if ((tile >= 12) != midlet.mp.getSecScreen()) {
             midlet.mp.keyPressed(RIGHT);
         }
         midlet.mp.keyPressed(TILE_KEYS[tile % 12]);
@@ -94,7 +94,7 @@ class Phone {
 
     /** How many tiles of the board show the picture, counted on each of its screens. */
     static int shown(Image picture) {
-        boolean second = midlet.mp.getSecScrenn();
+        boolean second = midlet.mp.getSecScreen();
         int pixels = 0;
         for (int screen = 0; screen < tiles().size() / 12; screen++) {
             midlet.mp.setSecScreen(screen == 1);

@@ -37,7 +37,7 @@ public class RulesTest {
     @Test
     public void scoreTableKeepsTenRecordsAndSplitsEachIntoNameFlipsAndTime() {
         for (int i = 0; i < 11; i++) {
-            midlet.hg.insetScore((30 + i) + "-p" + i + "-" + (10 + i) + "-" + 20);
+            midlet.hg.insertScore((30 + i) + "-p" + i + "-" + (10 + i) + "-" + 20);
         }
         assertEquals(10, midlet.hg.myData.getNumRec());
         assertEquals("30-p0-10-20", midlet.hg.myData.getAllArrayAsc()[0]);
@@ -46,8 +46,8 @@ public class RulesTest {
         assertEquals("20", midlet.hg.sTime[9]);
 
         // a dash in a name neither shifts its own columns nor those of the records after it
-        midlet.hgb.insetScore("9-a-b-5-4");
-        midlet.hgb.insetScore("7-cc-4-3");
+        midlet.hgb.insertScore("9-a-b-5-4");
+        midlet.hgb.insertScore("7-cc-4-3");
         assertEquals("a-b", midlet.hgb.sNama[0]);
         assertEquals("5", midlet.hgb.sFlip[0]);
         assertEquals("cc", midlet.hgb.sNama[1]);

@@ -13,6 +13,6 @@ public class SmallBoardTest {
         assertEquals(12, Phone.tiles().size());
         assertEquals(12, Phone.shown(midlet.im));
         midlet.mp.keyPressed(Phone.RIGHT);
-        assertFalse(midlet.mp.getSecScrenn());
+        assertFalse(midlet.mp.getSecScreen());
     }
 }

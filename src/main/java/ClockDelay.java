@@ -3,12 +3,12 @@ import java.util.TimerTask;
 /**
  * Timer task that repaints the 24 pairs screen and advances the second clock.
  */
-public class ClcockDelay extends TimerTask
+public class ClockDelay extends TimerTask
 {
     MyPairs24 My;
     SecondClock sc;
     
-    public ClcockDelay(MyPairs24 My, SecondClock sc)
+    public ClockDelay(MyPairs24 My, SecondClock sc)
     {
         this.My = My;
         this.sc=sc;
