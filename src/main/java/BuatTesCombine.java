@@ -193,7 +193,7 @@ public class BuatTesCombine extends MIDlet implements ListListener, CleanCommand
         /* setting low resolutions high score */
         
         hg.setBorder(true, null, cc5, 10);
-        hg.setTitle(cc4, "highScore", forTitle, 0, cc);
+        hg.setTitle(cc4, "highScore", forTitle, HighScore.ANCHOR_LEFT, cc);
         hg.areaMenu(hg.getWidth(), hg.getHeight() - 32);
         hg.adjustmentPosition(0, -11);
         hg.addCommand(cmd, cmdBigHighScore);
@@ -203,7 +203,7 @@ public class BuatTesCombine extends MIDlet implements ListListener, CleanCommand
          
          /* setting big resolutions high score */
         hgb.setBorder(true, null, cc5, 10);
-        hgb.setTitle(cc4, "big highScore", forTitle, 0, cc);
+        hgb.setTitle(cc4, "big highScore", forTitle, HighScore.ANCHOR_LEFT, cc);
         // Sized from hg, not hgb, so both score screens share the same area.
         hgb.areaMenu(hg.getWidth(), hg.getHeight() - 32);
         hgb.adjustmentPosition(0, -11);

@@ -33,7 +33,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     private Color cBorder = new Color(255, 255, 255);
     //List
     private String[] ArraysList = new String[]{"no List"};
-    private Image[] ArrayIList = new Image[1];;
+    private Image[] ArrayIList = new Image[1];
     private Color cList = new Color(0, 0, 0);
     private Color cListSelected = new Color(255, 255, 255);
     private int anchorList = ANCHOR_LEFT;
@@ -402,8 +402,7 @@ public class GeneralMenu extends Canvas implements CommandActionAble {
     }//positionVerticalOdString
 
     private int positionVerticalOfSelector(int ind) {
-        int vSelect = 0;
-        return vSelect + positionVerticalOfImage(ind);
+        return positionVerticalOfImage(ind);
     }//positionVerticalOfImageSelected
 
     /**

@@ -45,7 +45,7 @@ public class HighScore extends Canvas implements Runnable, CommandActionAble{
 	private boolean bBorder     = false;
 	private Image   IBorder = null;
 	private int     tebalBorder = 0;
-	private String  sIBorder = new String("");
+	private String  sIBorder = "";
 	private Color   cBorder=new Color(255,255,255);
 
 	private int userYAdjustment=0;

@@ -377,7 +377,7 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	    	{
 			if ( boneop == true )
 			{
-				if ( ((Image)vAllImg.elementAt(swap)).equals((Image)vAllImg.elementAt(before)) &&  swap != before )
+				if ( vAllImg.elementAt(swap).equals(vAllImg.elementAt(before)) &&  swap != before )
 			    	{
 			    		// Both cards hold the same Image object because set() adds each picture
 			    		// twice, so equals() finds a pair. Input stays blocked through
@@ -555,11 +555,11 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			g.setColor(cStringTitle.getRed(),cStringTitle.getGreen(),cStringTitle.getBlue());
 			if ( anchorTitle == ANCHOR_LEFT )
 			{
-				g.drawString(sec.getSec()+""+"",0,0,Graphics.TOP|Graphics.LEFT);
+				g.drawString(sec.getSec()+"",0,0,Graphics.TOP|Graphics.LEFT);
 			}
 			else if ( anchorTitle == ANCHOR_CENTER )
 			{
-				g.drawString(sec.getSec()+""+"",(getWidth()-widthOfString(sec.getSec()+""+""))/2,0,Graphics.TOP|Graphics.LEFT);
+				g.drawString(sec.getSec()+"",(getWidth()-widthOfString(sec.getSec()+""))/2,0,Graphics.TOP|Graphics.LEFT);
 			}
 			else if ( anchorTitle == ANCHOR_RIGHT )
 			{
@@ -605,9 +605,6 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 			}
 			i =  yangdikerjakan;
 		}
-		if ( !bnoop )
-		{
-		}
 		//----------------soft key buttons
 		if ( vAllImg.size() == 24)
 		{
@@ -645,13 +642,13 @@ public class MyPairs24 extends Canvas implements CommandActionAble,CommandListen
 	        // emptied afterwards so the next win starts blank.
 	        if ( vAllImg.size() == 24 )
 	        {
-	        	hgb.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
+	        	hgb.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+"-"+sec.getSec());
 	        	hgb.setAcessKey(true);
 	       		Display.getDisplay(myMid).setCurrent(hgb);
 	        }
 	        else if ( vAllImg.size() == 12 )
 	        {
-	        	hg.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+""+"-"+sec.getSec());
+	        	hg.insertScore(sec.getSec()+banyaknyaFlip+"-"+textB.getString()+"-"+banyaknyaFlip+"-"+sec.getSec());
 	        	hg.setAcessKey(true);
 	       		Display.getDisplay(myMid).setCurrent(hg);
 	        }

@@ -60,9 +60,8 @@ public class MyRms implements RecordComparator{
 	}
 	
 	public void updateByte(byte[] c,int id){
-		byte[] by=c;
 		try {
-			rs.setRecord(id, by, 0,by.length);
+			rs.setRecord(id, c, 0,c.length);
 		} catch (RecordStoreNotOpenException e) {
 			e.printStackTrace();
 		} catch (InvalidRecordIDException e) {
@@ -75,9 +74,8 @@ public class MyRms implements RecordComparator{
 	}
 	public int insertByte(byte[] b){
 		int id = 0;
-		byte[] b1 =b;
 		try {
-			id=rs.addRecord(b1, 0,b1.length);
+			id=rs.addRecord(b, 0,b.length);
 		} catch (RecordStoreException e) {
 			System.out.println(e);e.printStackTrace();
 		}
@@ -241,7 +239,7 @@ public class MyRms implements RecordComparator{
 	}
 	
 	public String[] getAllArray() {
-		int j = 0,z=0;
+		int j = 0;
 		int count =0;
 		/** Array result is sorted descending **/
 		Vector v = new Vector();
@@ -424,7 +422,7 @@ public class MyRms implements RecordComparator{
 	}
 	
 	public String[] getAllArrayAsc() {
-		int j = 0,z=0;
+		int j = 0;
 		int count =0;
 		/** Array result is sorted ascending **/
 		Vector v = new Vector();
